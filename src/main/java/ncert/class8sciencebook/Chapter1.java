@@ -41,15 +41,15 @@ public class Chapter1 extends AppCompatActivity implements OnPageChangeListener,
         String pdfFileName = getIntent().getStringExtra("pdfname");
         this.pdfName = pdfName;
         pdfView.fromAsset(pdfFileName)
-                .f(currentPage)
-                .h(true)
-                .n(false)
-                .k(this)
-                .g(true)
-                .j(this)
-                .m(50)
-                .l(new DefaultScrollHandle(this))
-                .i();
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .spacing(50)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .load();
     }
 
     public void loadInterstitialAd() {
@@ -57,7 +57,7 @@ public class Chapter1 extends AppCompatActivity implements OnPageChangeListener,
                 new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("AdDebugLog", loadAdError.c());
+                        Log.d("AdDebugLog", loadAdError.getMessage());
                         // A failed load leaves the field null, and nothing here retries.
                         interstitialAd = null;
                     }
